@@ -1,0 +1,5 @@
+package com.valdevo.heart.googleplaygamesmanifest.androidlib;
+
+public final class R {
+  private R() {}
+}
