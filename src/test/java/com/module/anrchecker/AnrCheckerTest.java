@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -178,21 +179,13 @@ public class AnrCheckerTest {
         newChecker(100, 2000);
         checker.setStackTraceMaxLinesNumber(0);
         checker.setLogAllThreads(true);
-        Object lock = new Object();
-        Thread blocked = new Thread(() -> {
-            synchronized (lock) {
-            }
-        }, "blocked-helper");
-        synchronized (lock) {
-            blocked.start();
-            await(() -> blocked.getState() == Thread.State.BLOCKED, STALLED);
+        String dump = whileAThreadIsBlocked(() -> {
             checker.start();
             await(() -> count("Anr detected") >= 1, STALLED);
             await(() -> possibleAnrs.size() >= 1, IDLING);
-        }
-        blocked.join();
+            return possibleAnrs.get(0);
+        });
 
-        String dump = possibleAnrs.get(0);
         assertTrue(dump, dump.contains("\"name\":\"Jo s phone\""));
         assertTrue(dump, dump.contains("{\"name\":\"blocked-helper\",\"state\":\"BLOCKED\",\"supervised\":false,\"stack\":[]}"));
         assertTrue("all threads logged", dump.contains("\"name\":\"Finalizer\""));
@@ -215,17 +208,7 @@ public class AnrCheckerTest {
         }
         assertEquals(3, mostFrames);
 
-        Object lock = new Object();
-        Thread blocked = new Thread(() -> {
-            synchronized (lock) {
-            }
-        }, "blocked-helper");
-        synchronized (lock) {
-            blocked.start();
-            await(() -> blocked.getState() == Thread.State.BLOCKED, STALLED);
-            dump = logger.getThreadsState(5);
-        }
-        blocked.join();
+        dump = whileAThreadIsBlocked(() -> logger.getThreadsState(5));
         assertTrue(dump, dump.contains("{\"name\":\"blocked-helper\",\"state\":\"BLOCKED\""));
         assertTrue(dump, dump.contains("{\"name\":\"main\","));
         assertFalse(dump, dump.contains("\"name\":\"Finalizer\""));
@@ -288,6 +271,25 @@ public class AnrCheckerTest {
         int stopped = count("Test loop in state: Stopped");
         checker.stop();
         await(() -> count("Test loop in state: Stopped") > stopped, IDLING);
+    }
+
+    /**
+     * Takes a dump while a thread named blocked-helper waits for a monitor that this thread holds.
+     */
+    private static String whileAThreadIsBlocked(Supplier<String> dump) throws InterruptedException {
+        Object lock = new Object();
+        Thread blocked = new Thread(() -> {
+            synchronized (lock) {
+            }
+        }, "blocked-helper");
+        String taken;
+        synchronized (lock) {
+            blocked.start();
+            await(() -> blocked.getState() == Thread.State.BLOCKED, STALLED);
+            taken = dump.get();
+        }
+        blocked.join();
+        return taken;
     }
 
     private int count(String message) {

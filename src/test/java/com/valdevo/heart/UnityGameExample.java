@@ -54,16 +54,17 @@ public class UnityGameExample {
                 new Printer("Possible ANR"), new Printer("False ANR"));
         checker.setContext(activity);
         checker.start();
-        for (int i = 0; i < 50; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        runMainLooperForHalfASecond();
         checker.stop();
+        runMainLooperForHalfASecond();
+        System.out.println("Cached stack trace: \"" + checker.getCashedStackTrace() + "\"");
+    }
+
+    private static void runMainLooperForHalfASecond() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(10);
         }
-        System.out.println("Cached stack trace: \"" + checker.getCashedStackTrace() + "\"");
     }
 
     private static class Printer implements ICallback {
