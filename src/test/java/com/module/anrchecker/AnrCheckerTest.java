@@ -154,13 +154,13 @@ public class AnrCheckerTest {
         // The generator never lets go of the main thread; once the failure is saved, end its
         // thread so that the blocked main thread runs on and this test can finish.
         Thread rescuer = new Thread(() -> {
-            await(() -> app.getFileStreamPath("anr_stacktrace.txt").exists(), STALLED);
-            for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                for (StackTraceElement frame : thread.getStackTrace()) {
+            try {
+                await(() -> app.getFileStreamPath("anr_stacktrace.txt").exists(), STALLED);
+            } finally {
+                for (Thread thread : Thread.getAllStackTraces().keySet())
                     if (thread != getMainLooper().getThread()
-                            && frame.getClassName().startsWith(TestAnrGenerator.class.getName() + "$"))
+                            && Arrays.toString(thread.getStackTrace()).contains(TestAnrGenerator.class.getName() + "$"))
                         thread.stop();
-                }
             }
         });
         rescuer.start();
