@@ -217,9 +217,9 @@ public class AnrChecker {
         try {
             // Replaces any dump left by an earlier failure.
             _context.deleteFile(CachedAnrStackTraceFileName);
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(_context.openFileOutput(CachedAnrStackTraceFileName, Context.MODE_PRIVATE));
-            outputStreamWriter.write(stackTrace);
-            outputStreamWriter.close();
+            try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(_context.openFileOutput(CachedAnrStackTraceFileName, Context.MODE_PRIVATE))) {
+                outputStreamWriter.write(stackTrace);
+            }
         } catch (IOException e) {
             _logger.logError("Failed to save stacktrace: " + e);
         }
@@ -232,8 +232,7 @@ public class AnrChecker {
             return ret;
         }
 
-        try {
-            InputStream inputStream = _context.openFileInput(CachedAnrStackTraceFileName);
+        try (InputStream inputStream = _context.openFileInput(CachedAnrStackTraceFileName)) {
             if (inputStream != null) {
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
@@ -245,7 +244,6 @@ public class AnrChecker {
                     stringBuilder.append("\n").append(receiveString);
                 }
 
-                inputStream.close();
                 ret = stringBuilder.toString();
             }
             // Deleted after a read, and after a read error too, so the same file is not read

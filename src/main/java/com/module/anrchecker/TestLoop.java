@@ -6,6 +6,8 @@ import android.os.Looper;
 import androidx.core.util.Consumer;
 import androidx.core.util.Supplier;
 
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
 /**
  * Runs on the executor thread. Waits the interval, probes the main thread, and decides, until a
  * stop request is seen.
@@ -21,7 +23,9 @@ public class TestLoop implements Runnable {
     private final SimpleCallback mPossibleAnrDetectedCallback;
     private final SimpleCallback _falseAnrDetectedCallback;
 
-    private TestLoopState mLoopState;
+    private volatile TestLoopState mLoopState;
+    private static final AtomicReferenceFieldUpdater<TestLoop, TestLoopState> LOOP_STATE =
+            AtomicReferenceFieldUpdater.newUpdater(TestLoop.class, TestLoopState.class, "mLoopState");
     private final Thread mCurrentThread;
     private final CheckerLogger mLogger;
     private final Handler mHandler;
@@ -140,8 +144,10 @@ public class TestLoop implements Runnable {
     }
 
     private void handleStopCall() {
-        if (mLoopState == TestLoopState.StopCalled) {
-            setLoopState(TestLoopState.Stopped);
+        // Compare and set, so a resume between the check and the set is not overwritten; no lock,
+        // because a test ANR holds this loop's monitor.
+        if (LOOP_STATE.compareAndSet(this, TestLoopState.StopCalled, TestLoopState.Stopped)) {
+            mTestLoopStateCallback.accept(TestLoopState.Stopped);
         }
     }
 }
