@@ -12,7 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
  * passed check.
  */
 public class CheckerLifecycleObserver implements DefaultLifecycleObserver {
-    private boolean wasPause = false;
+    private volatile boolean wasPause = false;
 
     @Override
     public void onPause(LifecycleOwner owner) {

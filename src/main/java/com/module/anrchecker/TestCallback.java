@@ -4,7 +4,7 @@ package com.module.anrchecker;
  * Posted to the main thread; running it shows the main looper handles messages.
  */
 public class TestCallback implements Runnable {
-    private boolean mIsCalled;
+    private volatile boolean mIsCalled;
 
     public boolean isCalled() {
         return mIsCalled;
