@@ -98,10 +98,10 @@ public class CheckerLogger {
         final Thread mainThread = Looper.getMainLooper().getThread();
         // If any thread is BLOCKED, only blocked threads and ones named "main" are written, unless
         // all threads are requested.
-        boolean acquireCallstackOfaLL = true;
+        boolean acquireCallstackOfAll = true;
         for (Thread key : allThreads.keySet()) {
             if (key.getState() == Thread.State.BLOCKED) {
-                acquireCallstackOfaLL = false;
+                acquireCallstackOfAll = false;
                 break;
             }
         }
@@ -109,7 +109,7 @@ public class CheckerLogger {
         boolean first = true;
         for (Thread key : allThreads.keySet()) {
             if (_logAllThreads == false
-                    && acquireCallstackOfaLL == false
+                    && acquireCallstackOfAll == false
                     && key.getState() != Thread.State.BLOCKED
                     && key.getName().equalsIgnoreCase("main") == false) {
                 continue;
