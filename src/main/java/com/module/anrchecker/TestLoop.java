@@ -21,7 +21,7 @@ public class TestLoop implements Runnable {
     private final Consumer<TestLoopState> mTestLoopStateCallback;
     private final Consumer<Boolean> mTestResultCallback;
     private final SimpleCallback mPossibleAnrDetectedCallback;
-    private final SimpleCallback _falseAnrDetectedCallback;
+    private final SimpleCallback mFalseAnrDetectedCallback;
 
     private volatile TestLoopState mLoopState;
     private static final AtomicReferenceFieldUpdater<TestLoop, TestLoopState> LOOP_STATE =
@@ -48,7 +48,7 @@ public class TestLoop implements Runnable {
         mTestLoopStateCallback = testLoopStateCallback;
         mTestResultCallback = testResultCallback;
         mPossibleAnrDetectedCallback = possibleAnrDetectedCallback;
-        _falseAnrDetectedCallback = falseAnrDetectedCallback;
+        mFalseAnrDetectedCallback = falseAnrDetectedCallback;
         mLoopState = TestLoopState.Stopped;
         mLogger = logger;
         mHandler = new Handler(Looper.getMainLooper());
@@ -131,8 +131,8 @@ public class TestLoop implements Runnable {
                     finalTestPassed = false;
 
                 if (finalTestPassed) {
-                    if (_falseAnrDetectedCallback != null)
-                        _falseAnrDetectedCallback.invoke();
+                    if (mFalseAnrDetectedCallback != null)
+                        mFalseAnrDetectedCallback.invoke();
                 }
 
                 // false leads AnrChecker to save a dump and possibly end the process.
