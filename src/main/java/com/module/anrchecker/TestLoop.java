@@ -125,10 +125,7 @@ public class TestLoop implements Runnable {
                 // on the main thread.
                 boolean finalTestPassed = test.isTestSuccessful();
                 wasPause = mLifecycleStateGetter.get();
-                if (finalTestPassed || wasPause)
-                    finalTestPassed = true;
-                else
-                    finalTestPassed = false;
+                finalTestPassed = finalTestPassed || wasPause;
 
                 if (finalTestPassed) {
                     if (mFalseAnrDetectedCallback != null)
